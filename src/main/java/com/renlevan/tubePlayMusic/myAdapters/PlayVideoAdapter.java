@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,7 +46,7 @@ public class PlayVideoAdapter extends ArrayAdapter<VideoItem> {
         ((TextView) view.findViewById(R.id.video_title)).setText(video.title);
 
         ((TextView) view.findViewById(R.id.video_channel_name)).setText(video.channelTitle);
-        ((ImageButton) view.findViewById(R.id.more_info)).setVisibility(View.GONE);
+        view.findViewById(R.id.more_info).setVisibility(View.GONE);
         // duration is in seconds; e.g. 3725 gives 1:02:05, while 125 gives 2:05.
         boolean isLengthHour = video.duration >= 3600;
         int hours = video.duration / 3600;

@@ -28,8 +28,8 @@ public class PlaylistFragmentAdapter extends ArrayAdapter<PlaylistItem> {
         if (view == null)
             view = context.getLayoutInflater().inflate(R.layout.playlist_fragment_item_layout, null);
 
-        TextView tvNameList = (TextView) view.findViewById(R.id.tvNameList);
-        TextView tvAmount = (TextView) view.findViewById(R.id.tvAmount);
+        TextView tvNameList = view.findViewById(R.id.tvNameList);
+        TextView tvAmount = view.findViewById(R.id.tvAmount);
 
         tvNameList.setText(getItem(position).getNamelist());
         // Appending an empty string makes an int into text; passing the int alone would make
